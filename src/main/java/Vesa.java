@@ -38,7 +38,7 @@ public class Vesa extends Frame {
    static {
         // Runs on first initialization of Vesa, even when another class only touches vesaI18n.
         // Native methods need it loaded before they are called.
-        System.loadLibrary("sys:/java/nwgfx/vesa");
+        System.loadLibrary(System.getProperty("vesa.library", "sys:/java/nwgfx/vesa"));
     }
 
 public Vesa(String label) {
