@@ -71,6 +71,9 @@ public class SaveMode {
             return;
         } catch (NullPointerException ne) {
             return;
+        } catch (IndexOutOfBoundsException ie) {
+            // No Modes line or EndSubsection after the vesa section: the file is left as it was.
+            return;
         }
         try {
             int i = 0;

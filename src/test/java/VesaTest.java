@@ -227,10 +227,14 @@ public class VesaTest {
     }
 
     @Test
-    public void saveModeWithoutTheConfigFileSaysSoAndWritesNothing() throws Throwable {
+    public void saveModeWithoutTheConfigFileOrItsModesLineChangesNothing() throws Throwable {
         assertEquals("Unable to find file: sys:\\java\\nwgfx\\xf86conf\n",
                 output(() -> new SaveMode(new ResObject(800, 600, 8, 0x103))));
         assertFalse(Files.exists(CONFIG));
+        String noModes = "# helius video probe\nSubsection \"vesa\"\n  EndSubsection\n";
+        write(CONFIG, noModes);
+        new SaveMode(new ResObject(800, 600, 8, 0x103));
+        assertEquals(noModes, read(CONFIG));
     }
 
     @Test
