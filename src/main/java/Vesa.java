@@ -283,7 +283,6 @@ static class MyWindowListener extends WindowAdapter {
     }
 
     MyWindowListener(Vesa v) {
-        owner = v;
         this.owner = v;
     }
 }
