@@ -45,7 +45,7 @@ class VBEInfo {
      */
     public int GetMemSize() {
         if (isVesa == true)
-            return (int)(TotalMemory << 16);
+            return TotalMemory << 16;
         return 0;
     }
 
@@ -82,7 +82,7 @@ class VBEInfo {
     public int GetModeNumber(int i) {
         if (i > modeNumberCnt)
             return 0;
-        return (int) modeTable[i];
+        return modeTable[i];
     }
 
     public int GetModeNumberCnt() {
