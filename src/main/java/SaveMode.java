@@ -24,7 +24,6 @@ public class SaveMode {
     {
         try {
             filename = "sys:\\java\\nwgfx\\xf86conf";
-            int count = 0;
          /* Check if the file exists */
             File file = new File(filename);
             try {
@@ -38,9 +37,8 @@ public class SaveMode {
             // survives the round trip.
             while ((onechar = in.read()) != -1) {	
                 buffer.append((char) onechar);
-                count++;
             }
-            String text = new String(buffer.toString());
+            String text = buffer.toString();
             in.close();
 
             len = text.length();
@@ -77,8 +75,7 @@ public class SaveMode {
         }
         try {
             int i = 0;
-            StringBuffer sbuff = new StringBuffer(filename);
-            File file = new File(new String(sbuff));
+            File file = new File(filename);
             
             // Overwrites the file in place, writing each char as its low byte.
             FileOutputStream os = new FileOutputStream(file);
