@@ -36,9 +36,9 @@ public class RestartDialog extends Dialog {
     RestartDialog (Frame owner)
     {
         super(owner, "RESTART", true);
-        Dimension preferredSize;
+        Dimension screenSize;
 
-        preferredSize = Toolkit.getDefaultToolkit().getScreenSize();
+        screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 
         Panel p1 = new Panel();
         Panel p2 = new Panel();
@@ -53,8 +53,8 @@ public class RestartDialog extends Dialog {
         setTitle(Vesa.vesaI18n.getI18nStr("RestartTitle"));
         pack();
         // Centers the dialog on the screen using its packed size.
-        setLocation((preferredSize.width - getBounds().width) / 2, 
-                    (preferredSize.height - getBounds().height) / 2);
+        setLocation((screenSize.width - getBounds().width) / 2, 
+                    (screenSize.height - getBounds().height) / 2);
         setResizable(false);
     }
     

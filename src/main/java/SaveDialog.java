@@ -39,8 +39,8 @@ public class SaveDialog extends BaseDialog {
     SaveDialog (Frame owner) {
         super(owner, "SAVE", true);
 
-        Dimension d1;
-        d1 = Toolkit.getDefaultToolkit().getScreenSize();
+        Dimension screenSize;
+        screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 
         Panel p1 = new Panel();
         Panel p2 = new Panel();
@@ -58,8 +58,8 @@ public class SaveDialog extends BaseDialog {
         // Must follow pack() so the packed width is the baseline, and must come before centering
         // so the final width is centered.
         ResizeToIncludeTitle(Vesa.vesaI18n.getI18nStr("SaveTitle"));
-        setLocation((d1.width - getBounds().width) / 2, 
-                    (d1.height - getBounds().height) / 2);
+        setLocation((screenSize.width - getBounds().width) / 2, 
+                    (screenSize.height - getBounds().height) / 2);
         setResizable(false);
     }
 

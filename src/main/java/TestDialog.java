@@ -42,8 +42,8 @@ public class TestDialog extends Dialog {
     {
         super(owner, "TEST WARN", true);
 
-        Dimension d1;
-        d1 = Toolkit.getDefaultToolkit().getScreenSize();
+        Dimension screenSize;
+        screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 
         Panel p1 = new Panel();
         Panel p2 = new Panel();
@@ -61,8 +61,8 @@ public class TestDialog extends Dialog {
         add("South", p2);
         setTitle(Vesa.vesaI18n.getI18nStr("TestTitle"));
         pack();
-        setLocation((d1.width - getBounds().width) / 2, 
-                    (d1.height - getBounds().height) / 2);
+        setLocation((screenSize.width - getBounds().width) / 2, 
+                    (screenSize.height - getBounds().height) / 2);
         setResizable(false);
     }
 
